@@ -1,0 +1,94 @@
+package com.Soltarel.NGemExtBoxMod.block;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.pathfinder.PathComputationType;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class BlockAmethystLantern extends Block {
+    public static final BooleanProperty HANGING = BlockStateProperties.f_61435_;
+    public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
+    public static final VoxelShape SHAPE = Block.m_49796_(5.0D, 0.0D, 5.0D, 11.0D, 9.0D, 11.0D);
+    public static final VoxelShape HANGING_SHAPE = Block.m_49796_(5.0D, 1.0D, 5.0D, 11.0D, 10.0D, 11.0D);
+
+    @Nullable
+    public BlockState m_5573_(BlockPlaceContext pContext) {
+        FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
+        for(Direction direction : pContext.m_6232_()) {
+            if (direction.m_122434_() == Direction.Axis.Y) {
+                BlockState blockstate = this.m_49966_().m_61124_(HANGING, Boolean.valueOf(direction == Direction.UP));
+                if (blockstate.m_60710_(pContext.m_43725_(), pContext.m_8083_())) {
+                    return blockstate.m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+                }
+            }
+        }
+        return null;
+    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(HANGING, WATERLOGGED);
+    }
+    public FluidState m_5888_(BlockState pState) {
+        return pState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(pState);
+    }
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+        return pState.m_61143_(HANGING) ? HANGING_SHAPE : SHAPE;
+    }
+    public VoxelShape m_5909_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+        return SHAPE;
+    }
+
+    public RenderShape m_7514_(BlockState pState) {
+        return RenderShape.MODEL;
+    }
+
+    public BlockAmethystLantern() {
+        super(
+            BlockBehaviour.Properties.m_284310_()
+                .m_60913_(3.5F, 3.5F)
+                .m_60999_()
+                .m_60955_()
+                .m_60953_((pState) -> {
+                    return 15;
+                })
+        );
+        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, false)).m_61124_(WATERLOGGED, false));
+    }
+
+    public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pNeighborPos) {
+        if (pState.m_61143_(WATERLOGGED)) {
+            pLevel.m_186469_(pCurrentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(pLevel));
+        }
+        return getConnectedDirection(pState).m_122424_() == pDirection && !pState.m_60710_(pLevel, pCurrentPos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(pState, pDirection, pNeighborState, pLevel, pCurrentPos, pNeighborPos);
+    }
+
+    private static Direction getConnectedDirection(BlockState pState) {
+        return pState.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
+    }
+
+    public boolean m_7898_(BlockState pState, LevelReader pLevel, BlockPos pPos) {
+        Direction direction = getConnectedDirection(pState).m_122424_();
+        return Block.m_49863_(pLevel, pPos.m_121945_(direction), direction.m_122424_());
+    }
+
+    public boolean m_7357_(BlockState pState, BlockGetter pLevel, BlockPos pPos, PathComputationType pType) {
+        return false;
+    }
+
+}
