@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1, not the game.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {}

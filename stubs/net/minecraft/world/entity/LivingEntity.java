@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1, not the game.
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+    public final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+
+    protected LivingEntity(Level level) { super(level); }
+
+    public boolean m_7292_(MobEffectInstance effect) {
+        effects.put(effect.effect(), effect);
+        return true;
+    }
+
+    public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
+}
