@@ -7,6 +7,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 
@@ -17,6 +18,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.DataProvider;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -91,7 +93,12 @@ public final class Host {
 
     // a new world whose overworld has a floor of stone at y = 0 from -32 to 32
     public static ServerLevel newWorld() {
-        ServerLevel level = new MinecraftServer(new HashMap<>()).m_129783_();
+        return newWorld(new HashMap<>());
+    }
+
+    // ... whose saved data is read from, and saved into, savedData
+    public static ServerLevel newWorld(Map<String, CompoundTag> savedData) {
+        ServerLevel level = new MinecraftServer(savedData).m_129783_();
         for (int x = -32; x <= 32; x++) {
             for (int z = -32; z <= 32; z++) level.m_7731_(new BlockPos(x, 0, z), Blocks.f_50069_.m_49966_(), 3);
         }

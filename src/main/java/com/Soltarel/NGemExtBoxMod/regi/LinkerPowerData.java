@@ -60,10 +60,6 @@ public class LinkerPowerData extends SavedData {
         m_77762_();
     }
 
-    public int getNearLinkerCoreDistance() {
-        return nearLinkerCoreDistance;
-    }
-
     public void setNearLinkerCoreDistance(int distance) {
         nearLinkerCoreDistance = distance;
         m_77762_();

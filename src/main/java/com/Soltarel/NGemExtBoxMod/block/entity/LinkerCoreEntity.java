@@ -7,15 +7,11 @@ import com.Soltarel.NGemExtBoxMod.regi.NGemExtBoxModItems;
 import com.Soltarel.NGemExtBoxMod.regi.net.LinkerPowerPacket;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Containers;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.items.ItemStackHandler;
@@ -23,7 +19,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import org.jetbrains.annotations.Nullable;
 
 //---传送核心的方块实体：槽位0放核心宝石，槽位1放林石英补充储量
-public class LinkerCoreEntity extends BlockEntity implements MenuProvider {
+public class LinkerCoreEntity extends NGemExtBoxModMenuEntity {
     private final ItemStackHandler itemHandler = new ItemStackHandler(2) {
         @Override
         protected void onContentsChanged(int slot) {
@@ -37,12 +33,11 @@ public class LinkerCoreEntity extends BlockEntity implements MenuProvider {
                 f_58857_.m_186460_(f_58858_, m_58900_().m_60734_(), 1);
             } else if (!getStackInSlot(1).m_41619_()) {
                 //---每个林石英被消耗并增加100储量
-                LinkerPowerData data = LinkerPowerData.get(f_58857_);
-                data.addPower(100 * getStackInSlot(1).m_41613_());
+                LinkerPowerData.get(f_58857_).addPower(100 * getStackInSlot(1).m_41613_());
                 stacks.set(1, ItemStack.f_41583_);
                 for (Player player : f_58857_.m_45976_(Player.class, new AABB(f_58858_).m_82400_(8.0D))) {
                     if (player.f_36096_ instanceof NGemExtBoxModMenu menu && menu.entity == LinkerCoreEntity.this) {
-                        LinkerPowerPacket.send((ServerPlayer) player, data, findNearestCore());
+                        LinkerPowerPacket.send((ServerPlayer) player, LinkerCoreEntity.this);
                     }
                 }
             }
@@ -55,7 +50,12 @@ public class LinkerCoreEntity extends BlockEntity implements MenuProvider {
     };
 
     public LinkerCoreEntity(BlockPos pos, BlockState state) {
-        super(NGemExtBoxModBlockEntityTypes.LINKER_CORE.get(), pos, state);
+        super(NGemExtBoxModBlockEntityTypes.LINKER_CORE.get(), NGemExtBoxModMenuTypes.LINKER_CORE, "Linker Core", pos, state);
+    }
+
+    @Override
+    public ItemStackHandler getItemHandler() {
+        return itemHandler;
     }
 
     public ItemStack getDisplayItem() {
@@ -107,29 +107,12 @@ public class LinkerCoreEntity extends BlockEntity implements MenuProvider {
         }
     }
 
-    @Override
-    protected void m_183515_(CompoundTag tag) {
-        tag.m_128365_("inventory", itemHandler.serializeNBT());
-        super.m_183515_(tag);
-    }
-
-    @Override
-    public void m_142466_(CompoundTag tag) {
-        super.m_142466_(tag);
-        itemHandler.deserializeNBT(tag.m_128469_("inventory"));
-    }
-
-    @Override
-    public Component m_5446_() {
-        return Component.m_237113_("Linker Core");
-    }
-
     //---打开界面时把储量、距离和目标核心发给玩家
     @Override
     public NGemExtBoxModMenu m_7208_(int id, Inventory inventory, Player player) {
         if (player instanceof ServerPlayer serverPlayer) {
-            LinkerPowerPacket.send(serverPlayer, LinkerPowerData.get(f_58857_), findNearestCore());
+            LinkerPowerPacket.send(serverPlayer, this);
         }
-        return new NGemExtBoxModMenu(NGemExtBoxModMenuTypes.LINKER_CORE.get(), id, inventory, this, itemHandler);
+        return super.m_7208_(id, inventory, player);
     }
 }

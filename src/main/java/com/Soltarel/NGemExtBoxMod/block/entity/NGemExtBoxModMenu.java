@@ -7,19 +7,17 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 //---宝石工作台与传送核心共用的界面：方块的两个槽位 + 玩家背包与快捷栏
 public class NGemExtBoxModMenu extends AbstractContainerMenu {
-    public final BlockEntity entity;
+    public final NGemExtBoxModMenuEntity entity;
 
-    public NGemExtBoxModMenu(MenuType<?> type, int id, Inventory inventory, BlockEntity entity, ItemStackHandler itemHandler) {
+    public NGemExtBoxModMenu(MenuType<?> type, int id, Inventory inventory, NGemExtBoxModMenuEntity entity) {
         super(type, id);
         this.entity = entity;
-        this.m_38897_(new SlotItemHandler(itemHandler, 0, 44, 20));
-        this.m_38897_(new SlotItemHandler(itemHandler, 1, 116, 20));
+        this.m_38897_(new SlotItemHandler(entity.getItemHandler(), 0, 44, 20));
+        this.m_38897_(new SlotItemHandler(entity.getItemHandler(), 1, 116, 20));
         for (int row = 0; row < 3; ++row) {
             for (int column = 0; column < 9; ++column) {
                 this.m_38897_(new Slot(inventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));

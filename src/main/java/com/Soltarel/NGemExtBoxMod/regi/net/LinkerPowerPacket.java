@@ -3,6 +3,7 @@ package com.Soltarel.NGemExtBoxMod.regi.net;
 import java.util.function.Supplier;
 
 import com.Soltarel.NGemExtBoxMod.NGemExtBoxMod;
+import com.Soltarel.NGemExtBoxMod.block.entity.LinkerCoreEntity;
 import com.Soltarel.NGemExtBoxMod.regi.LinkerPowerData;
 
 import net.minecraft.core.BlockPos;
@@ -40,8 +41,8 @@ public class LinkerPowerPacket {
         CHANNEL.registerMessage(0, LinkerPowerPacket.class, LinkerPowerPacket::encode, LinkerPowerPacket::new, LinkerPowerPacket::handle);
     }
 
-    public static void send(ServerPlayer player, LinkerPowerData data, @Nullable BlockPos linkerCorePos) {
-        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new LinkerPowerPacket(data.getLinkerPower(), data.getNearLinkerCoreDistance(), linkerCorePos));
+    public static void send(ServerPlayer player, LinkerCoreEntity core) {
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new LinkerPowerPacket(LinkerPowerData.get(core.m_58904_()).getLinkerPower(), core.getLinkerCoreDistance(), core.findNearestCore()));
     }
 
     public void encode(FriendlyByteBuf buf) {
