@@ -3,6 +3,4 @@ package net.minecraft.data;
 
 public interface DataProvider {
     void run();
-
-    String m_6055_();
 }

@@ -16,11 +16,9 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 
 public abstract class TagsProvider<T> implements DataProvider {
     public final Map<TagKey<T>, TagAppender<T>> builders = new LinkedHashMap<>();
-    private final ResourceKey<? extends Registry<T>> registryKey;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
 
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
-        this.registryKey = registryKey;
         this.lookupProvider = lookupProvider;
     }
 
@@ -30,9 +28,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     @Override
     public void run() { m_6577_(lookupProvider.join()); }
-
-    @Override
-    public String m_6055_() { return "Tags for " + registryKey.location(); }
 
     public static class TagAppender<T> {
         // entry -> required

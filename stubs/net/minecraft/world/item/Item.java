@@ -16,8 +16,6 @@ public class Item implements ItemLike {
     @Override
     public Item m_5456_() { return this; }
 
-    public ItemStack m_7968_() { return new ItemStack(this); }
-
     @Override
     public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 

@@ -52,7 +52,6 @@ public class ItemStack {
     public boolean m_41782_() { return tag != null; }
     @Nullable
     public CompoundTag m_41783_() { return tag; }
-    public void m_41751_(@Nullable CompoundTag tag) { this.tag = tag; }
 
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();
