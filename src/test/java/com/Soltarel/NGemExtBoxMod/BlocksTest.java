@@ -76,6 +76,11 @@ class BlocksTest {
             Host.destroy(level, floor);
             assertTrue(level.m_8055_(ceiling.m_7495_()).m_60795_() && level.m_8055_(floor.m_7494_()).m_60795_(), LANTERNS.get(i).get() + " kept");
         }
+        // under a block that can't hold it, the rose quartz lantern still stands on the floor
+        level.m_7731_(new BlockPos(0, 3, 5), Blocks.f_50069_.m_49966_(), 3);
+        assertTrue(place(player, BlockItems.RUBY_LANTERN, new BlockPos(0, 3, 5), Direction.DOWN));
+        assertTrue(place(player, BlockItems.ROSE_QUARTZ_LANTERN, new BlockPos(0, 0, 5), Direction.UP));
+        assertFalse(level.m_8055_(new BlockPos(0, 1, 5)).m_61143_(BlockStateProperties.f_61435_));
     }
 
     @Test

@@ -45,8 +45,8 @@ public class BlockRoseQuartzLantern extends BaseEntityBlock {
         Level level = ctx.m_43725_();
         BlockPos pos = ctx.m_8083_();
         FluidState fluid = level.m_6425_(pos);
-        // Hangs whenever the block above is not air
-        boolean isHanging = !level.m_46859_(pos.m_7494_());
+        // Hangs whenever the block above can hold it
+        boolean isHanging = Block.m_49863_(level, pos.m_7494_(), Direction.DOWN);
         return (BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(HANGING, isHanging)).m_61124_(WATERLOGGED, fluid.m_76152_() == Fluids.f_76193_))
                 .m_61124_(FACING, ctx.m_8125_().m_122424_());
     }
