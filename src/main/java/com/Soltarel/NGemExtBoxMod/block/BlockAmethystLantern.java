@@ -33,9 +33,9 @@ public class BlockAmethystLantern extends Block {
         FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
         for(Direction direction : pContext.m_6232_()) {
             if (direction.m_122434_() == Direction.Axis.Y) {
-                BlockState blockstate = this.m_49966_().m_61124_(HANGING, Boolean.valueOf(direction == Direction.UP));
+                BlockState blockstate = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
                 if (blockstate.m_60710_(pContext.m_43725_(), pContext.m_8083_())) {
-                    return blockstate.m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+                    return blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class BlockAmethystLantern extends Block {
                     return 15;
                 })
         );
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, false)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(WATERLOGGED, false));
     }
 
     public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pNeighborPos) {

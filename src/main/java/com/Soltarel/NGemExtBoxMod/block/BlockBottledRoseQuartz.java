@@ -36,7 +36,7 @@ public class BlockBottledRoseQuartz extends BaseEntityBlock {
     public static final VoxelShape SHAPE = Block.m_49796_(5.0D, 0.0D, 5.0D, 11.0D, 8.0D, 11.0D);
     public BlockBottledRoseQuartz() {
         super(Properties.m_284310_().m_60913_(0.5F, 0.5F).m_60953_((state) -> 5));
-        this.m_49959_((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH));
     }
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder){

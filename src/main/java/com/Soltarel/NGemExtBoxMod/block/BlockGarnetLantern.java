@@ -33,9 +33,9 @@ public class BlockGarnetLantern extends Block {
        FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
        for(Direction direction : context.m_6232_()) {
           if (direction.m_122434_() == Direction.Axis.Y) {
-             BlockState blockstate = this.m_49966_().m_61124_(HANGING, Boolean.valueOf(direction == Direction.UP));
+             BlockState blockstate = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
              if (blockstate.m_60710_(context.m_43725_(), context.m_8083_())) {
-                return blockstate.m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+                return blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
              }
           }
        }
@@ -65,11 +65,11 @@ public class BlockGarnetLantern extends Block {
 
     //---方块说明
     public BlockGarnetLantern(){
-        super((Properties)(Properties.m_284310_().m_60913_(3.5F, 3.5F)
+        super(Properties.m_284310_().m_60913_(3.5F, 3.5F)
         .m_60999_().m_60955_().m_60953_((state) -> {
             return 15;
-        })));
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, Boolean.valueOf(false))).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+        }));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(WATERLOGGED, false));
     }
 
     //---对方块状态变化后的操作

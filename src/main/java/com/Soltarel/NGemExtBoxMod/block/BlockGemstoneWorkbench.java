@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.network.NetworkHooks;
@@ -59,7 +58,7 @@ public class BlockGemstoneWorkbench extends BaseEntityBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block,BlockState> pBuilder){
         super.m_7926_(pBuilder);
-        pBuilder.m_61104_(new Property[]{FACING});
+        pBuilder.m_61104_(FACING);
     }
     //---放置时的状态、朝向
     @Nullable
@@ -76,7 +75,7 @@ public class BlockGemstoneWorkbench extends BaseEntityBlock {
                 ItemStack stacked = handler.getStackInSlot(0);
                 if (!stacked.m_41619_()) {
                     Containers.m_18992_(world,
-                    (double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D, stacked);
+                    pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stacked);
                  }
             }
             super.m_6810_(state, world, pos, newState, moved);

@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -57,7 +56,7 @@ public class BlockLinkerCore extends BaseEntityBlock {
     }
     //---给渲染类型
     public RenderShape m_7514_(BlockState state) {
-        return (Boolean)state.m_61143_(TOP) ? RenderShape.INVISIBLE : RenderShape.MODEL;
+        return state.m_61143_(TOP) ? RenderShape.INVISIBLE : RenderShape.MODEL;
     }
     //---方块说明
     public BlockLinkerCore() {
@@ -65,9 +64,9 @@ public class BlockLinkerCore extends BaseEntityBlock {
         .m_60913_(4.5F, 3.0F).m_60999_()
         .m_60955_()
         .m_60953_((state) -> {
-            return state.m_61138_(LIT) && (Boolean)state.m_61143_(LIT) ? 5 : 0;
+            return state.m_61138_(LIT) && state.m_61143_(LIT) ? 5 : 0;
         }));
-        this.m_49959_(((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(LIT, false))
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, false)
         .m_61124_(TOP,false));
     }
     //---放置后在上方生成上半部分
@@ -75,7 +74,7 @@ public class BlockLinkerCore extends BaseEntityBlock {
     public void m_6402_(Level world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
        super.m_6402_(world, pos, state, placer, stack);
        if (world.m_46859_(pos.m_7494_())) {
-          world.m_7731_(pos.m_7494_(), (BlockState)state.m_61124_(TOP, true), 3);
+          world.m_7731_(pos.m_7494_(), state.m_61124_(TOP, true), 3);
        }
     }
     @Override
@@ -135,7 +134,7 @@ public class BlockLinkerCore extends BaseEntityBlock {
     }
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-       builder.m_61104_(new Property[]{LIT,TOP});
+       builder.m_61104_(LIT,TOP);
     }
     @Override
     public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean moved) {
@@ -190,7 +189,7 @@ public class BlockLinkerCore extends BaseEntityBlock {
         return !state.m_61143_(TOP) && direction == Direction.DOWN && !this.m_7898_(state, level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
     }
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return !(Boolean)state.m_61143_(TOP) && m_49863_(level, pos.m_7495_(), Direction.UP);
+        return !state.m_61143_(TOP) && m_49863_(level, pos.m_7495_(), Direction.UP);
     }
     
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.pathfinder.PathComputationType;
@@ -41,9 +40,9 @@ public class BlockMoonstoneLantern extends Block {
         for(int i = 0; i < count; ++i) {
             Direction direction = candidates[i];
             if (direction.m_122434_() == Direction.Axis.Y) {
-                BlockState blockstate = (BlockState)this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
+                BlockState blockstate = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
                 if (blockstate.m_60710_(ctx.m_43725_(), ctx.m_8083_())) {
-                    return (BlockState)blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+                    return blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
                 }
             }
         }
@@ -52,15 +51,15 @@ public class BlockMoonstoneLantern extends Block {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{HANGING, WATERLOGGED});
+        builder.m_61104_(HANGING, WATERLOGGED);
     }
 
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return (Boolean)state.m_61143_(HANGING) ? HANGING_SHAPE : SHAPE;
+        return state.m_61143_(HANGING) ? HANGING_SHAPE : SHAPE;
     }
 
     public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
@@ -75,11 +74,11 @@ public class BlockMoonstoneLantern extends Block {
         super(BlockBehaviour.Properties.m_284310_ ().m_60913_(3.5F, 3.5F).m_60999_ ().m_60955_ ().m_60953_(((state) -> {
             return 15;
         })));
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, false)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(WATERLOGGED, false));
     }
 
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neibhorPos) {
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 
@@ -87,7 +86,7 @@ public class BlockMoonstoneLantern extends Block {
     }
 
     private static Direction getConnectedDirection(BlockState state) {
-        return (Boolean)state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
+        return state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
     }
 
     public boolean m_7898_(BlockState state, LevelReader render, BlockPos pos) {

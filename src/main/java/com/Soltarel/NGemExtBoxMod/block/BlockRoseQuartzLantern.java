@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.pathfinder.PathComputationType;
@@ -47,20 +46,20 @@ public class BlockRoseQuartzLantern extends BaseEntityBlock {
         FluidState fluid = level.m_6425_(pos);
         // Hangs whenever the block above can hold it
         boolean isHanging = Block.m_49863_(level, pos.m_7494_(), Direction.DOWN);
-        return (BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(HANGING, isHanging)).m_61124_(WATERLOGGED, fluid.m_76152_() == Fluids.f_76193_))
+        return this.m_49966_().m_61124_(HANGING, isHanging).m_61124_(WATERLOGGED, fluid.m_76152_() == Fluids.f_76193_)
                 .m_61124_(FACING, ctx.m_8125_().m_122424_());
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{HANGING, WATERLOGGED, FACING});
+        builder.m_61104_(HANGING, WATERLOGGED, FACING);
     }
 
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return (Boolean)state.m_61143_(HANGING) ? HANGING_SHAPE : SHAPE;
+        return state.m_61143_(HANGING) ? HANGING_SHAPE : SHAPE;
     }
 
     public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
@@ -76,11 +75,11 @@ public class BlockRoseQuartzLantern extends BaseEntityBlock {
             return 15;
         }));
         System.out.println("BlockRoseQuartzLantern: constructor called");
-        m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, false)).m_61124_(WATERLOGGED, false)).m_61124_(FACING, Direction.NORTH));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(WATERLOGGED, false).m_61124_(FACING, Direction.NORTH));
     }
 
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neibhorPos) {
-        if ((Boolean)state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 
@@ -88,7 +87,7 @@ public class BlockRoseQuartzLantern extends BaseEntityBlock {
     }
 
     private static Direction getConnectedDirection(BlockState state) {
-        return (Boolean)state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
+        return state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
     }
 
     public boolean m_7898_(BlockState state, LevelReader render, BlockPos pos) {

@@ -38,9 +38,9 @@ public class BlockSapphireLantern extends Block {
        for(int i = 0; i < count; ++i) {
           Direction direction = directions[i];
           if (direction.m_122434_() == Direction.Axis.Y) {
-             BlockState blockstate = (BlockState)m_49966_().m_61124_(HANGING, direction == Direction.UP);
+             BlockState blockstate = m_49966_().m_61124_(HANGING, direction == Direction.UP);
              if (blockstate.m_60710_(context.m_43725_(), context.m_8083_())) {
-                return (BlockState)blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+                return blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
              }
           }
        }
@@ -54,11 +54,11 @@ public class BlockSapphireLantern extends Block {
     
     @Override
     public FluidState m_5888_(BlockState state) {
-        return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
     
     public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
-        return (Boolean) state.m_61143_(HANGING) ? HANGING_SHAPE : SHAPE;
+        return state.m_61143_(HANGING) ? HANGING_SHAPE : SHAPE;
     }
     
     public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
@@ -71,13 +71,13 @@ public class BlockSapphireLantern extends Block {
     
 	public BlockSapphireLantern() {
 		super(BlockBehaviour.Properties.m_284310_().m_60913_(3.5F, 3.5F).m_60999_().m_60955_().m_60953_((state) -> 15));	
-		this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, false)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(WATERLOGGED, false));
 	}
 	
 	
     @Override
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighborState, LevelAccessor level, BlockPos currentPos, BlockPos neighborPos) {
-       if ((Boolean)state.m_61143_(WATERLOGGED)) {
+       if (state.m_61143_(WATERLOGGED)) {
           level.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
        }
        return getConnectedDirection(state).m_122424_() == dir && !state.m_60710_(level, currentPos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, dir, neighborState, level, currentPos, neighborPos);
