@@ -33,12 +33,7 @@ public class BlockMoonstoneLantern extends Block {
     @Nullable
     public BlockState m_5573_(BlockPlaceContext ctx) {
         FluidState fluidstate = ctx.m_43725_().m_6425_(ctx.m_8083_());
-        Direction[] directions = ctx.m_6232_();
-        Direction[] candidates = directions;
-        int count = directions.length;
-
-        for(int i = 0; i < count; ++i) {
-            Direction direction = candidates[i];
+        for(Direction direction : ctx.m_6232_()) {
             if (direction.m_122434_() == Direction.Axis.Y) {
                 BlockState blockstate = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
                 if (blockstate.m_60710_(ctx.m_43725_(), ctx.m_8083_())) {

@@ -32,11 +32,7 @@ public class BlockSapphireLantern extends Block {
     @Nullable
     public BlockState m_5573_(BlockPlaceContext context) {
        FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
-       Direction[] directions = context.m_6232_();
-       int count = directions.length;
-
-       for(int i = 0; i < count; ++i) {
-          Direction direction = directions[i];
+       for(Direction direction : context.m_6232_()) {
           if (direction.m_122434_() == Direction.Axis.Y) {
              BlockState blockstate = m_49966_().m_61124_(HANGING, direction == Direction.UP);
              if (blockstate.m_60710_(context.m_43725_(), context.m_8083_())) {
