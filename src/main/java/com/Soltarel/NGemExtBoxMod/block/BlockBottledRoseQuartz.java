@@ -85,7 +85,7 @@ public class BlockBottledRoseQuartz extends BaseEntityBlock {
 
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> tBlockEntityType) {
-        return level.f_46443_ ? null : m_152132_(tBlockEntityType, NGemExtBoxModBlockEntityTypes.ROSE_QUARTZ_LANTERN.get(), (lvl, pos, stt, be) -> RoseQuartzLanternEntity.tick(lvl, pos, stt, be));
+        return level.f_46443_ ? null : m_152132_(tBlockEntityType, NGemExtBoxModBlockEntityTypes.ROSE_QUARTZ_LANTERN.get(), RoseQuartzLanternEntity::tick);
     }
 
 }

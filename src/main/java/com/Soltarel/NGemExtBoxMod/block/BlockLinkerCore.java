@@ -94,7 +94,7 @@ public class BlockLinkerCore extends BaseEntityBlock {
             //---寻找该核心的临近核心
             BlockPos tgtPos = ((LinkerCoreEntity)entity).findNearestCore();
             //---保存核心中的宝石
-            ((LinkerCoreEntity)entity).SaveLinkerCoreGem();
+            ((LinkerCoreEntity)entity).saveLinkerCoreGem();
             if (player.m_6144_()){//---Shift
                 if (tgtPos != null && data.getLinkerPower() >= distance ){
                     int X = tgtPos.m_123341_();
@@ -115,7 +115,7 @@ public class BlockLinkerCore extends BaseEntityBlock {
                     data.addPower(-distance);
                     world.m_5594_(null, tgtPos, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
                     if (world instanceof ServerLevel serverLevel){
-                    teleportParicle(serverLevel, player);}
+                    teleportParticle(serverLevel, player);}
                 }
             }else{
                 NetworkHooks.openScreen((ServerPlayer) player, (LinkerCoreEntity)entity, pos);//打开核心界面
@@ -123,7 +123,7 @@ public class BlockLinkerCore extends BaseEntityBlock {
         }
         return InteractionResult.m_19078_(world.m_5776_());
     }
-    private static void teleportParicle(ServerLevel level, Player player) {
+    private static void teleportParticle(ServerLevel level, Player player) {
         double px = player.m_20185_();
         double py = player.m_20186_() + player.m_20192_() / 2;
         double pz = player.m_20189_();

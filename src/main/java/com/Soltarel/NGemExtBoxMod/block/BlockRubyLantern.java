@@ -71,24 +71,24 @@ public class BlockRubyLantern extends Block {
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(WATERLOGGED, false));
     }
 
-    public BlockState m_7417_(BlockState state, Direction dir, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neibhorPos) {
+    public BlockState m_7417_(BlockState state, Direction dir, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neighborPos) {
         if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 
-        return getConnectedDirection(state).m_122424_() == dir && !state.m_60710_(world, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, dir, neighborState, world, pos, neibhorPos);
+        return getConnectedDirection(state).m_122424_() == dir && !state.m_60710_(world, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, dir, neighborState, world, pos, neighborPos);
     }
 
     private static Direction getConnectedDirection(BlockState state) {
         return state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
     }
 
-    public boolean m_7898_(BlockState state, LevelReader render, BlockPos pos) {
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         Direction direction = getConnectedDirection(state).m_122424_();
-        return Block.m_49863_(render, pos.m_121945_(direction), direction.m_122424_());
+        return Block.m_49863_(level, pos.m_121945_(direction), direction.m_122424_());
     }
 
-    public boolean m_7357_(BlockState state, BlockGetter render, BlockPos pos, PathComputationType computationType) {
+    public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType computationType) {
         return false;
     }
 

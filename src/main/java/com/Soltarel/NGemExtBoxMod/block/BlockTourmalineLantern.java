@@ -83,9 +83,9 @@ public class BlockTourmalineLantern extends Block {
        return state.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
     }
  
-    public boolean m_7898_(BlockState state, LevelReader render, BlockPos pos) {
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
        Direction direction = getConnectedDirection(state).m_122424_();
-       return Block.m_49863_(render, pos.m_121945_(direction), direction.m_122424_());
+       return Block.m_49863_(level, pos.m_121945_(direction), direction.m_122424_());
     }
     
     public boolean m_7357_(BlockState state, BlockGetter getter, BlockPos pos, PathComputationType pathComputationType) {

@@ -29,7 +29,7 @@ public class LinkerCoreEntity extends NGemExtBoxModMenuEntity {
             }
             if (slot == 0) {
                 //---记录宝石，并安排一刻后更新LIT
-                SaveLinkerCoreGem();
+                saveLinkerCoreGem();
                 f_58857_.m_186460_(f_58858_, m_58900_().m_60734_(), 1);
             } else if (!getStackInSlot(1).m_41619_()) {
                 //---每个林石英被消耗并增加100储量
@@ -63,7 +63,7 @@ public class LinkerCoreEntity extends NGemExtBoxModMenuEntity {
     }
 
     //---在存档数据中记录本核心的位置、宝石与维度
-    public void SaveLinkerCoreGem() {
+    public void saveLinkerCoreGem() {
         LinkerPowerData.get(f_58857_).saveCore(f_58858_, getDisplayItem(), f_58857_.m_46472_().m_135782_().toString());
     }
 
@@ -103,7 +103,7 @@ public class LinkerCoreEntity extends NGemExtBoxModMenuEntity {
     public void onLoad() {
         super.onLoad();
         if (!f_58857_.m_5776_()) {
-            SaveLinkerCoreGem();
+            saveLinkerCoreGem();
         }
     }
 
